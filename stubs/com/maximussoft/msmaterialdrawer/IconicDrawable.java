@@ -8,11 +8,9 @@ import android.graphics.drawable.GradientDrawable;
 import anywheresoftware.b4a.BA;
 
 public class IconicDrawable {
-	String iconName;
 	private int color;
 
 	public void Initialize(BA ba, String iconName) {
-		this.iconName = iconName;
 	}
 	public void setColor(int color) {
 		this.color = color;

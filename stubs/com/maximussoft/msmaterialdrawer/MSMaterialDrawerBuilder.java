@@ -29,8 +29,8 @@ public class MSMaterialDrawerBuilder {
 
 	private static class Item {
 		boolean section, divider, enabled;
-		String name, badge;
-		Drawable icon, selectedIcon;
+		String name;
+		Drawable icon;
 		int identifier;
 		Typeface font;
 	}
@@ -51,13 +51,12 @@ public class MSMaterialDrawerBuilder {
 	public void withAccountHeader(AccountHeader.Result header) {
 		this.header = header;
 	}
+	/** The selected icon and the badge are not shown. */
 	public void AddSecondaryDrawerItem(String name, Drawable icon, Drawable selectedIcon, String badge, boolean enabled,
 			int identifier, Typeface font) {
 		Item it = new Item();
 		it.name = name;
 		it.icon = icon;
-		it.selectedIcon = selectedIcon;
-		it.badge = badge;
 		it.enabled = enabled;
 		it.identifier = identifier;
 		it.font = font;
