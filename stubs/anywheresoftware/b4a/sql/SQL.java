@@ -36,5 +36,8 @@ public class SQL {
 			Cursor c = getObject();
 			return c.getString(c.getColumnIndexOrThrow(column));
 		}
+		public void Close() {
+			getObject().close();
+		}
 	}
 }

@@ -547,11 +547,13 @@ _handled = anywheresoftware.b4a.keywords.Common.False;
 return _handled;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+_phonewakestate1.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.keywords.Common.DoEvents();
 anywheresoftware.b4a.keywords.Common.DoEvents();
+_phonewakestate1.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _actoolbarlight1_navigationitemclick() throws Exception{
@@ -798,7 +800,7 @@ mostCurrent._downloader.Cancel(BA.NumberToString(1));
 return "";
 }
 public static String  _label_sher_click() throws Exception{
-mostCurrent._mm.sharebinary(mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/"+mostCurrent._namee+".mp3","image/png","\u0628\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f","\u0635\u0648\u062a "+mostCurrent._titr);
+mostCurrent._mm.sharebinary(mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/"+mostCurrent._namee+".mp3","audio/mpeg","\u0628\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f","\u0635\u0648\u062a "+mostCurrent._titr);
 return "";
 }
 /**
@@ -987,6 +989,7 @@ mostCurrent._titr = mostCurrent._cursor1.GetString("name");
 // The file name is the id as text. Example: id 12 maps to 12.mp3 in the Clip_fatemi folder.
 mostCurrent._namee = BA.NumberToString(mostCurrent._cursor1.GetInt("id"));
 mostCurrent._link = mostCurrent._cursor1.GetString("link");
+mostCurrent._cursor1.Close();
 // Views of the previously opened row are removed so only the tapped row shows a player or a
 // progress area.
 if (mostCurrent._panel_play.IsInitialized()) { 
@@ -1086,6 +1089,7 @@ _pan2.Initialize(mostCurrent.activityBA,"pan2");
 _p.AddView((android.view.View)(_pan2.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)),(int) (_p.getWidth()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
  }
 };
+mostCurrent._cursor1.Close();
 // The content height is 16 dip, plus every row step, plus 10% of the screen height as bottom
 // slack. Example: 3 rows, density 2, 1280 px screen gives 32 + 528 + 128 = 688 px. With no rows
 // the loop runs zero times (limit -1), leaving just 32 + 128.
@@ -1150,6 +1154,7 @@ _pan2.Initialize(mostCurrent.activityBA,"pan2");
 _p.AddView((android.view.View)(_pan2.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)),(int) (_p.getWidth()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
  }
 };
+mostCurrent._cursor1.Close();
 _scl.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0+16))+_h+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
 return "";
 }
@@ -1211,6 +1216,7 @@ _pan2.Initialize(mostCurrent.activityBA,"pan2");
 _p.AddView((android.view.View)(_pan2.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)),(int) (_p.getWidth()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
  }
 };
+mostCurrent._cursor1.Close();
 _scl.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0+16))+_h+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
 return "";
 }
@@ -1272,6 +1278,7 @@ _pan2.Initialize(mostCurrent.activityBA,"pan2");
 _p.AddView((android.view.View)(_pan2.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)),(int) (_p.getWidth()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
  }
 };
+mostCurrent._cursor1.Close();
 _scl.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0+16))+_h+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
 return "";
 }
@@ -1333,6 +1340,7 @@ _pan2.Initialize(mostCurrent.activityBA,"pan2");
 _p.AddView((android.view.View)(_pan2.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)),(int) (_p.getWidth()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
  }
 };
+mostCurrent._cursor1.Close();
 _scl.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0+16))+_h+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
 return "";
 }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
@@ -223,6 +224,20 @@ public class HomeTest {
 		assertEquals("\u0644\u0637\u0641\u0627 \u06a9\u0644\u06cc\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u06cc\u062f.", ShadowToast.getTextOfLatestToast());
 		back(h);
 		assertTrue(h.isFinishing());
+	}
+
+	@Test
+	public void leavingTheScreenReleasesTheWakeLockAndComingBackTakesItAgain() {
+		rows();
+		Robolectric.buildActivity(main.class).setup();
+		idle(100);
+		ActivityController<home> c = Robolectric.buildActivity(home.class, nextStarted()).setup();
+		idle(100);
+		c.pause();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		c.resume();
+		idle(10);
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 
 	@Test

@@ -232,6 +232,7 @@ public class PlayerTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("file://" + dir() + "7.mp3", String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
+		assertEquals("audio/mpeg", send.getType());
 		assertEquals("\u0635\u0648\u062a Song", send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
