@@ -473,7 +473,7 @@ _timer1_tick();
 return "";
 }
 /**
- * Order matters: the font precedes _mrtdra and _tablaot, the pages exist before _scl1 to _scl5
+ * Order matters: the font precedes _builddrawer and _buildtabs, the pages exist before _scl1 to _scl5
  * fill them, and the database opens before those queries run.
  */
 public static String  _activity_create(boolean _firstrun) throws Exception{
@@ -482,11 +482,11 @@ mostCurrent._activity.LoadLayout("home",mostCurrent.activityBA);
 _userfontscale = (float) (mostCurrent._access.GetUserFontScale());
 mostCurrent._actoolbarlight1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 mostCurrent._font.setObject((android.graphics.Typeface)(mostCurrent._font.LoadFromAssets("samim.ttf")));
-_mrtdra();
+_builddrawer();
 mostCurrent._activity.AddMenuItem("\u062a\u0628\u0644\u06cc\u063a\u0627\u062a","Menu1");
 mostCurrent._activity.AddMenuItem("\u067e\u06cc\u0634\u0646\u0647\u0627\u062f \u0648\u06cc\u0698\u0647","Menu4");
 mostCurrent._activity.AddMenuItem("\u0627\u0631\u0633\u0627\u0644 \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646","Menu3");
-_tablaot();
+_buildtabs();
 // _bitmap1 holds sh.png while _scl1 to _scl5 draw their row images. It is re-initialized with
 // play.png further down for the play/pause toggle, so this line must stay before the _scl calls.
 mostCurrent._bitmap1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sh.png");
@@ -509,7 +509,7 @@ _scl3();
 _scl4();
 _scl5();
 mostCurrent._d._initialize(processBA,"\u0644\u0637\u0641\u0627 \u06a9\u0644\u06cc\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u06cc\u062f.");
-_forsertlsupported();
+_forcertlsupported();
 // Player events use the prefix "mp", so playback end arrives at _mp_complete.
 mostCurrent._play._mediaplayer.Initialize2(processBA,"mp");
 _timer1.Initialize(processBA,"timer1",(long) (1000));
@@ -703,7 +703,7 @@ return "";
  * Sets the whole decor view right-to-left on SDK 17 and later. Below that nothing changes. Views
  * that set their own direction, like the tab layout, keep it.
  */
-public static String  _forsertlsupported() throws Exception{
+public static String  _forcertlsupported() throws Exception{
 anywheresoftware.b4j.object.JavaObject _cv = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _cv = new anywheresoftware.b4j.object.JavaObject();
@@ -804,7 +804,7 @@ mostCurrent._mm.sharebinary(mostCurrent.activityBA,"file://"+anywheresoftware.b4
 return "";
 }
 /**
- * _valuee is the identifier given to each drawer item in _mrtdra, 2 through 7, and _position is
+ * _valuee is the identifier given to each drawer item in _builddrawer, 2 through 7, and _position is
  * not used. In cases 4 and 5 a failing market call falls back to opening a browser page.
  */
 public static String  _md_itemclick(int _position,int _valuee) throws Exception{
@@ -900,7 +900,7 @@ return "";
  * Builds the right-side drawer with a header image and items 2 to 7. The section item carries no
  * identifier. _font must already be loaded because the items use it.
  */
-public static String  _mrtdra() throws Exception{
+public static String  _builddrawer() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bitd = null;
 com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder _mdaccountheaderbuilder = null;
 com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result _accountheader = null;
@@ -1380,7 +1380,7 @@ return "";
  * Creates the five list pages and their tabs. The panels must be initialized here, before _scl1 to
  * _scl5 add scroll views to them.
  */
-public static String  _tablaot() throws Exception{
+public static String  _buildtabs() throws Exception{
 mostCurrent._pc.Initialize(mostCurrent.activityBA);
 mostCurrent._panel_clip.Initialize(mostCurrent.activityBA,"Panel_ziart");
 mostCurrent._panel_rozeh.Initialize(mostCurrent.activityBA,"Panel_taghib");
@@ -1414,7 +1414,7 @@ _settypeface((anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.Ab
 // Pages were added as clip, rozeh, vahed, shor, mdahi, so indices 0 to 4 follow that order and the
 // screen opens on the _panel_mdahi page.
 mostCurrent._tablayout.SelectTab((int) (4));
-// The window is set right-to-left later by _forsertlsupported. An explicit direction on the tab
+// The window is set right-to-left later by _forcertlsupported. An explicit direction on the tab
 // layout keeps tab 0 at the left regardless.
 _forceltrsupported((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._tablayout.getObject())));
 return "";
