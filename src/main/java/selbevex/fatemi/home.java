@@ -412,7 +412,7 @@ public static anywheresoftware.b4a.phone.Phone.PhoneWakeState _phonewakestate1 =
 public static String _link = "";
 public static float _userfontscale = 0f;
 public static String _titr = "";
-public static String _namee = "";
+public static String _filename = "";
 /**
  * Per-activity fields are recreated by _globals for each new instance.
  */
@@ -569,7 +569,7 @@ public static String  _ariamultithreaddownload_oncompleted() throws Exception{
 switch ((int) BA.ObjectToNumber(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))) {
 case 1: {
 mostCurrent._progressbar1.setProgress((int) (100));
-mostCurrent._play._mediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/",_namee+".mp3");
+mostCurrent._play._mediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/",_filename+".mp3");
 mostCurrent._panel_play.RemoveAllViews();
 mostCurrent._panel_down.RemoveAllViews();
 // The panel first drops to 75 dip so the new layout can slide up to 0 over 500 ms, the same motion
@@ -615,10 +615,10 @@ return "";
 public static boolean  _chkfile() throws Exception{
 boolean _ret = false;
 _ret = anywheresoftware.b4a.keywords.Common.True;
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/",_namee+".mp3")) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/",_filename+".mp3")) { 
 // a file this small is treated as an incomplete download
-if (anywheresoftware.b4a.keywords.Common.File.Size(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/",_namee+".mp3")<=((long)(50000))) { 
-anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/",_namee+".mp3");
+if (anywheresoftware.b4a.keywords.Common.File.Size(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/",_filename+".mp3")<=((long)(50000))) { 
+anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/",_filename+".mp3");
 _ret = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
@@ -650,7 +650,7 @@ if (mostCurrent._downloader.getUtils().IsValidUrl(_url)) {
 _req = new ariagp.amin.shahedi.AriaMultiThreadDownloadRequest();
 // The target folder and name match what _chkfile looks for, so a finished download is found on the
 // next tap.
-_req.SetFolder(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/").SetName(_namee+".mp3").SetUrl(_url).Build();
+_req.SetFolder(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/").SetName(_filename+".mp3").SetUrl(_url).Build();
 mostCurrent._downloader.Download(_req,BA.NumberToString(_id));
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox("Invalid link","Error",mostCurrent.activityBA);
@@ -759,7 +759,7 @@ mostCurrent._titr = "";
 mostCurrent._label_titrsot = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label_cancel = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label_titr2 = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._namee = "";
+mostCurrent._filename = "";
 mostCurrent._mm = new com.madelephantstudios.MESShareLibrary.MESShareLibrary();
 mostCurrent._label_mb = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
@@ -800,19 +800,19 @@ mostCurrent._downloader.Cancel(BA.NumberToString(1));
 return "";
 }
 public static String  _label_sher_click() throws Exception{
-mostCurrent._mm.sharebinary(mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/"+mostCurrent._namee+".mp3","audio/mpeg","\u0628\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f","\u0635\u0648\u062a "+mostCurrent._titr);
+mostCurrent._mm.sharebinary(mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/"+mostCurrent._filename+".mp3","audio/mpeg","\u0628\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f","\u0635\u0648\u062a "+mostCurrent._titr);
 return "";
 }
 /**
- * _valuee is the identifier given to each drawer item in _builddrawer, 2 through 7, and _position is
- * not used. In cases 4 and 5 a failing market call falls back to opening a browser page.
+ * _identifier is what _builddrawer gave each drawer item, 2 through 7, and _position is not used.
+ * In cases 4 and 5 a failing market call falls back to opening a browser page.
  */
-public static String  _md_itemclick(int _position,int _valuee) throws Exception{
+public static String  _md_itemclick(int _position,int _identifier) throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _i = null;
 anywheresoftware.b4a.phone.Phone.PhoneIntents _i2 = null;
 anywheresoftware.b4a.student.ShareApp _s = null;
 anywheresoftware.b4a.ariagplib.AriaMarkets _a = null;
-switch (_valuee) {
+switch (_identifier) {
 case 2: {
 _i = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.OpenBrowser("http://dl.vendor.example/channel/telegram.php")));
@@ -987,7 +987,7 @@ mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT
 mostCurrent._cursor1.setPosition((int) (0));
 mostCurrent._titr = mostCurrent._cursor1.GetString("name");
 // The file name is the id as text. Example: id 12 maps to 12.mp3 in the Clip_fatemi folder.
-mostCurrent._namee = BA.NumberToString(mostCurrent._cursor1.GetInt("id"));
+mostCurrent._filename = BA.NumberToString(mostCurrent._cursor1.GetInt("id"));
 mostCurrent._link = mostCurrent._cursor1.GetString("link");
 mostCurrent._cursor1.Close();
 // Views of the previously opened row are removed so only the tapped row shows a player or a
@@ -1003,7 +1003,7 @@ if (_chkfile()) {
 mostCurrent._panel_play.setObject((android.view.ViewGroup)(_pan.GetView((int) (3)).getObject()));
 mostCurrent._panel_play.LoadLayout("play",mostCurrent.activityBA);
 mostCurrent._panel_play.SetLayoutAnimated((int) (500),(int) (0),(int) (0),mostCurrent._panel_play.getWidth(),mostCurrent._panel_play.getHeight());
-mostCurrent._play._mediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/",_namee+".mp3");
+mostCurrent._play._mediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/",_filename+".mp3");
 _label_play_click();
  }else {
 mostCurrent._panel_down.setObject((android.view.ViewGroup)(_pan.GetView((int) (4)).getObject()));

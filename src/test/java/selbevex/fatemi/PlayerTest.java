@@ -238,7 +238,7 @@ public class PlayerTest {
 
 	@Test
 	public void chkfileAcceptsOnlyClipsOverFiftyThousandBytes() throws Exception {
-		home._namee = "9";
+		home._filename = "9";
 		assertFalse(home._chkfile());
 		File f = clip(9, 50000, 1000);
 		assertFalse(home._chkfile());
