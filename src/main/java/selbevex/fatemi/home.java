@@ -423,7 +423,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _label_titrdown = null;
 public anywheresoftware.b4a.objects.ProgressBarWrapper _progressbar1 = null;
 public com.maximussoft.msmaterialdrawer.MSMaterialDrawer _md = null;
 public com.maximussoft.msmaterialdrawer.MSMaterialDrawerBuilder _mdb = null;
-public selbevex.fatemi.smdraweritem _mdb2 = null;
+public selbevex.fatemi.smdraweritem _draweritems = null;
 public anywheresoftware.b4a.objects.NotificationWrapper _n = null;
 public de.amberhome.objects.appcompat.ACToolbarLightWrapper _actoolbarlight1 = null;
 public de.amberhome.viewpager.AHViewPager _vp = null;
@@ -439,7 +439,7 @@ public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bitmap
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _btm = null;
 public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor1 = null;
-public com.DoubleTaptoClose.alirezasajedi.doubletaptoclose _d = null;
+public com.DoubleTaptoClose.alirezasajedi.doubletaptoclose _doubletaptoclose = null;
 public anywheresoftware.b4a.objects.Accessibility _access = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel_zekr = null;
@@ -450,7 +450,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _label_sher = null;
 public de.amberhome.objects.appcompat.ACSeekBarWrapper _acseekbar1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_time = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bitmap2 = null;
-public com.madelephantstudios.MESShareLibrary.MESShareLibrary _mm = null;
+public com.madelephantstudios.MESShareLibrary.MESShareLibrary _sharelibrary = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_titrsot = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_cancel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_titr2 = null;
@@ -477,7 +477,7 @@ return "";
  * fill them, and the database opens before those queries run.
  */
 public static String  _activity_create(boolean _firstrun) throws Exception{
-de.amberhome.objects.appcompat.AppCompatBase _cd = null;
+de.amberhome.objects.appcompat.AppCompatBase _appcompat = null;
 mostCurrent._activity.LoadLayout("home",mostCurrent.activityBA);
 _userfontscale = (float) (mostCurrent._access.GetUserFontScale());
 mostCurrent._actoolbarlight1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
@@ -498,17 +498,17 @@ mostCurrent._btm = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftw
 mostCurrent._dsfloatingactionbutton1.SetIcon2(mostCurrent._btm.getObject());
 mostCurrent._dsfloatingactionbutton1.BringToFront();
 mostCurrent._dsfloatingactionbutton1.Show();
-// _cd only supplies the status bar height. Example: 1920 px height, density 3 and a 72 px status
-// bar put the top at 1920 - 216 - 72 = 1632.
-_cd = new de.amberhome.objects.appcompat.AppCompatBase();
+// _appcompat only supplies the status bar height. Example: 1920 px height, density 3 and a 72 px
+// status bar put the top at 1920 - 216 - 72 = 1632.
+_appcompat = new de.amberhome.objects.appcompat.AppCompatBase();
 // keep the button above the bottom edge, below the status bar offset
-mostCurrent._dsfloatingactionbutton1.setTop((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48+24))-_cd.GetStatusBarHeight(mostCurrent.activityBA)));
+mostCurrent._dsfloatingactionbutton1.setTop((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (48+24))-_appcompat.GetStatusBarHeight(mostCurrent.activityBA)));
 _scl1();
 _scl2();
 _scl3();
 _scl4();
 _scl5();
-mostCurrent._d._initialize(processBA,"\u0644\u0637\u0641\u0627 \u06a9\u0644\u06cc\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u06cc\u062f.");
+mostCurrent._doubletaptoclose._initialize(processBA,"\u0644\u0637\u0641\u0627 \u06a9\u0644\u06cc\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0641\u0634\u0627\u0631 \u062f\u0647\u06cc\u062f.");
 _forcertlsupported();
 // Player events use the prefix "mp", so playback end arrives at _mp_complete.
 mostCurrent._play._mediaplayer.Initialize2(processBA,"mp");
@@ -525,8 +525,8 @@ return "";
 }
 /**
  * Returning true consumes the key. Back closes an open drawer first. Otherwise it cancels
- * notification 1, releases the wake lock and leaves the exit decision to _d. Other keys return
- * false so the system handles them.
+ * notification 1, releases the wake lock and leaves the exit decision to _doubletaptoclose. Other
+ * keys return false so the system handles them.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 boolean _handled = false;
@@ -539,7 +539,7 @@ if (mostCurrent._n.IsInitialized()) {
 // Id 1 is the only notification id, shared with _notf, _label_play_click and _mp_complete.
 mostCurrent._n.Cancel((int) (1));};
 _phonewakestate1.ReleaseKeepAlive();
-mostCurrent._d._taptoclose();
+mostCurrent._doubletaptoclose._taptoclose();
  };
  }else {
 _handled = anywheresoftware.b4a.keywords.Common.False;
@@ -721,7 +721,7 @@ return "";
 public static String  _globals() throws Exception{
 mostCurrent._md = new com.maximussoft.msmaterialdrawer.MSMaterialDrawer();
 mostCurrent._mdb = new com.maximussoft.msmaterialdrawer.MSMaterialDrawerBuilder();
-mostCurrent._mdb2 = new selbevex.fatemi.smdraweritem();
+mostCurrent._draweritems = new selbevex.fatemi.smdraweritem();
 mostCurrent._downloader = new ariagp.amin.shahedi.AriaMultiThreadDownload();
 mostCurrent._conf = new ariagp.amin.shahedi.AriaMultiThreadDownloadConfiguration();
 mostCurrent._label_titrdown = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -741,7 +741,7 @@ mostCurrent._bitmap1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.B
 mostCurrent._btm = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._font = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 mostCurrent._cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-mostCurrent._d = new com.DoubleTaptoClose.alirezasajedi.doubletaptoclose();
+mostCurrent._doubletaptoclose = new com.DoubleTaptoClose.alirezasajedi.doubletaptoclose();
 mostCurrent._access = new anywheresoftware.b4a.objects.Accessibility();
 _userfontscale = 0f;
 mostCurrent._link = "";
@@ -760,7 +760,7 @@ mostCurrent._label_titrsot = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label_cancel = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._label_titr2 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._filename = "";
-mostCurrent._mm = new com.madelephantstudios.MESShareLibrary.MESShareLibrary();
+mostCurrent._sharelibrary = new com.madelephantstudios.MESShareLibrary.MESShareLibrary();
 mostCurrent._label_mb = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
@@ -800,7 +800,7 @@ mostCurrent._downloader.Cancel(BA.NumberToString(1));
 return "";
 }
 public static String  _label_sher_click() throws Exception{
-mostCurrent._mm.sharebinary(mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/"+mostCurrent._filename+".mp3","audio/mpeg","\u0628\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f","\u0635\u0648\u062a "+mostCurrent._titr);
+mostCurrent._sharelibrary.sharebinary(mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Clip_fatemi/"+mostCurrent._filename+".mp3","audio/mpeg","\u0628\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f","\u0635\u0648\u062a "+mostCurrent._titr);
 return "";
 }
 /**
@@ -942,15 +942,15 @@ _iic7.setColor((int) (0xff8bc34a));
 mostCurrent._mdb.Initialize(mostCurrent.activityBA,"MD");
 mostCurrent._mdb.withDrawerGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._mdb.withAccountHeader((com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result)(_accountheader));
-mostCurrent._mdb2._initialize(mostCurrent.activityBA,mostCurrent._mdb);
+mostCurrent._draweritems._initialize(mostCurrent.activityBA,mostCurrent._mdb);
 // the item identifiers are the values handled in _md_itemclick
-mostCurrent._mdb2._addsecondarydraweritem("\u06a9\u0627\u0646\u0627\u0644 \u062a\u0644\u06af\u0631\u0627\u0645",(android.graphics.drawable.Drawable)(_iic.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (2),mostCurrent._font);
-mostCurrent._mdb2._addsecondarydraweritem("\u0627\u0631\u0633\u0627\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646",(android.graphics.drawable.Drawable)(_iic6.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (3),mostCurrent._font);
-mostCurrent._mdb2._addsecondarydraweritem("\u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u062f\u06cc\u06af\u0631 \u0645\u0627",(android.graphics.drawable.Drawable)(_iic7.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (4),mostCurrent._font);
-mostCurrent._mdb2._addsectiondraweritem("\u0622\u0648\u0627 \u06af\u0633\u062a\u0631",anywheresoftware.b4a.keywords.Common.True,mostCurrent._font);
-mostCurrent._mdb2._addsecondarydraweritem("\u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631",(android.graphics.drawable.Drawable)(_iic5.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (5),mostCurrent._font);
-mostCurrent._mdb2._addsecondarydraweritem("\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0645\u0627",(android.graphics.drawable.Drawable)(_iic4.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (6),mostCurrent._font);
-mostCurrent._mdb2._addsecondarydraweritem("\u062d\u0645\u0627\u06cc\u062a \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647",(android.graphics.drawable.Drawable)(_iic2.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (7),mostCurrent._font);
+mostCurrent._draweritems._addsecondarydraweritem("\u06a9\u0627\u0646\u0627\u0644 \u062a\u0644\u06af\u0631\u0627\u0645",(android.graphics.drawable.Drawable)(_iic.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (2),mostCurrent._font);
+mostCurrent._draweritems._addsecondarydraweritem("\u0627\u0631\u0633\u0627\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646",(android.graphics.drawable.Drawable)(_iic6.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (3),mostCurrent._font);
+mostCurrent._draweritems._addsecondarydraweritem("\u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u062f\u06cc\u06af\u0631 \u0645\u0627",(android.graphics.drawable.Drawable)(_iic7.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (4),mostCurrent._font);
+mostCurrent._draweritems._addsectiondraweritem("\u0622\u0648\u0627 \u06af\u0633\u062a\u0631",anywheresoftware.b4a.keywords.Common.True,mostCurrent._font);
+mostCurrent._draweritems._addsecondarydraweritem("\u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631",(android.graphics.drawable.Drawable)(_iic5.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (5),mostCurrent._font);
+mostCurrent._draweritems._addsecondarydraweritem("\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0645\u0627",(android.graphics.drawable.Drawable)(_iic4.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (6),mostCurrent._font);
+mostCurrent._draweritems._addsecondarydraweritem("\u062d\u0645\u0627\u06cc\u062a \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647",(android.graphics.drawable.Drawable)(_iic2.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (7),mostCurrent._font);
 mostCurrent._md = mostCurrent._mdb.Build();
 // No item uses -1, so the drawer opens with nothing selected.
 mostCurrent._md.setSelectionByIdentifier(-1);
