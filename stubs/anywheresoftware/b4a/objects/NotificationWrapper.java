@@ -50,13 +50,13 @@ public class NotificationWrapper extends AbsObjectWrapper<NotificationCompat.Bui
 			i.setClass(BA.applicationContext, (Class<?>) activity);
 		else
 			i.setClassName(BA.applicationContext, ba.packageName + "." + String.valueOf(activity).toLowerCase(BA.cul));
-		int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+		int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 		getObject().setContentTitle(title).setContentText(body)
 				.setContentIntent(PendingIntent.getActivity(BA.applicationContext, 0, i, flags));
 	}
 	public void Notify(int id) {
 		NotificationManager nm = manager();
-		if (Build.VERSION.SDK_INT >= 26 && nm.getNotificationChannel(CHANNEL) == null) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && nm.getNotificationChannel(CHANNEL) == null) {
 			NotificationChannel ch = new NotificationChannel(CHANNEL, "Notifications",
 					sound ? NotificationManager.IMPORTANCE_DEFAULT : NotificationManager.IMPORTANCE_LOW);
 			ch.enableVibration(vibrate);

@@ -137,7 +137,7 @@ public class home extends android.support.v7.app.AppCompatActivity implements B4
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (home) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// Menu items are added during activity_create, after the options menu may already
 				// exist, so the menu is rebuilt here. Any failure is only printed.
@@ -178,10 +178,10 @@ public class home extends android.support.v7.app.AppCompatActivity implements B4
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -197,7 +197,7 @@ public class home extends android.support.v7.app.AppCompatActivity implements B4
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // Only this id is routed to activity_actionbarhomeclick and consumed. Every other item falls
     // through.
-    if (item.getItemId() == 0x0102002c) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -251,7 +251,7 @@ public class home extends android.support.v7.app.AppCompatActivity implements B4
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -382,10 +382,9 @@ public class home extends android.support.v7.app.AppCompatActivity implements B4
             int[] grantResults) {
             // only the first requested permission is reported: {permission, granted}
             Object[] res;
-            // An empty permission list is reported as {"", false}. A first grant result of 0
-            // counts as granted.
+            // An empty permission list is reported as {"", false}.
             if (permissions.length > 0)
-                res = new Object[] {permissions[0], grantResults[0] == 0};
+                res = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             else
                 res = new Object[] {"", false};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, res);
