@@ -38,11 +38,11 @@ public class BA {
 		Exception lastException;
 	}
 
-	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
 		this.context = context;
 		this.vg = vg;
 		this.activity = context instanceof Activity ? (Activity) context : null;
-		this.packageName = notUsed;
+		this.packageName = packageName;
 		this.className = className;
 		if (processBA == null) {
 			applicationContext = context.getApplicationContext() == null ? context : context.getApplicationContext();
