@@ -906,7 +906,6 @@ com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result _accountheader 
 com.maximussoft.msmaterialdrawer.IconicDrawable _iic = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _iic4 = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _iic2 = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _iic3 = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _iic5 = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _iic6 = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _iic7 = null;
@@ -926,9 +925,6 @@ _iic4.setColor((int) (0xff8bc34a));
 _iic2 = new com.maximussoft.msmaterialdrawer.IconicDrawable();
 _iic2.Initialize(processBA,"faw_thumbs-up");
 _iic2.setColor((int) (0xff8bc34a));
-_iic3 = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_iic3.Initialize(processBA,"gmd_settings");
-_iic3.setColor((int) (0xff8bc34a));
 _iic5 = new com.maximussoft.msmaterialdrawer.IconicDrawable();
 _iic5.Initialize(processBA,"faw_star");
 _iic5.setColor((int) (0xff8bc34a));
